@@ -35,24 +35,5 @@ public interface IHardwareDebugCommandFactory {
     default ICommand<MIBreakInsertInfo> createMIBreakWatch(IBreakpointsTargetDMContext ctx, boolean isRead, boolean isWrite, String expression) {
         return new MIBreakWatchFIX(ctx, isRead, isWrite, expression);
     }
-    
-    default ICommand<CLIJtraceSupportedInfo> createCLIJtraceSupported(ICommandControlDMContext ctx) {
-        return new CLIJtraceSupported(ctx);
-    }
-    
-    default ICommand<CLIJtraceStartInfo> createCLIJtraceStart(ICommandControlDMContext ctx) {
-        return new CLIJtraceStart(ctx);
-    }
-    
-    default ICommand<CLIJtraceStopInfo> createCLIJtraceStop(ICommandControlDMContext ctx) {
-        return new CLIJtraceStop(ctx);
-    }
-    
-    /**
-     * numBytes is passed on unchecked. Any range rule is left to the command.
-     */
-    default ICommand<CLIJtraceReadInfo> createCLIJtraceRead(ICommandControlDMContext ctx, int numBytes) {
-        return new CLIJtraceRead(ctx, numBytes);
-    }
 
 }

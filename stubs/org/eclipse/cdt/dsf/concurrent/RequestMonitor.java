@@ -1,0 +1,5 @@
+// CDT stand-in.
+package org.eclipse.cdt.dsf.concurrent;
+
+public class RequestMonitor {
+}

@@ -1,0 +1,5 @@
+// CDT stand-in.
+package org.eclipse.cdt.dsf.debug.service.command;
+
+public interface ICommand<V> {
+}

@@ -1,0 +1,6 @@
+// CDT stand-in.
+package org.eclipse.cdt.dsf.debug.service.command;
+
+public interface ICommandControlService {
+	interface ICommandControlDMContext {}
+}
