@@ -17,7 +17,7 @@ public interface IHardwareDebugCommandFactory {
      * Each call builds a new command object. Nothing is cached or shared between calls.
      */
     default ICommand<MIDataEvaluateExpressionInfo> createMIDataEvaluateExpressionPure(ICommandControlDMContext ctx, String expr) {
-        return new MIDataEvaluateExpressionPure<MIDataEvaluateExpressionInfo>(ctx, expr);
+        return new MIDataEvaluateExpressionPure<>(ctx, expr);
     }
     
     default ICommand<CLIPTypeInfo> createCLIPType(ICommandControlDMContext ctx, String expr) {
